@@ -368,6 +368,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 		    	 // The countdown image goes in the top layer, over the frame and the first shape.
 		    	 layers[2]=res.getDrawable(startingTimeArr[timeCounter]);
+		    	 // Shown again: an earlier round's onFinish hid this mark, and drawables share their alpha.
+		    	 layers[2].setAlpha(255);
 		    	 layerDrawable = new LayerDrawable(layers);
 		    	 
 		    	 testimage.setImageDrawable(layerDrawable);	
