@@ -43,20 +43,19 @@ public class SqlLite {
 		helper = new DbHelper(context);
 	}
 
-	public SqlLite open() {
+	public void open() {
 		db = helper.getWritableDatabase();
-		return this;
 	}
 
 	public void close() {
 		helper.close();
 	}
 
-	public long kayit(String name, int score) {
+	public void kayit(String name, int score) {
 		ContentValues cv = new ContentValues();
 		cv.put(KEY_NAME, name);
 		cv.put(KEY_SCORE, score);
-		return db.insert(TABLE, null, cv);
+		db.insert(TABLE, null, cv);
 	}
 
 	public String getNos() {
