@@ -26,13 +26,17 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE) // drawables keep their real alpha
 public class GameTest {
 
+	static Main main() {
+		return Robolectric.buildActivity(Main.class).setup().get();
+	}
+
 	static Intent next(Activity from) {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
 	/** Opens Game from Main's play button and waits out the countdown until the first shape to judge. */
 	static Game startRound() {
-		Main main = Robolectric.buildActivity(Main.class).setup().get();
+		Main main = main();
 		main.findViewById(R.id.btnPlay).performClick();
 		Game game = Robolectric.buildActivity(Game.class, next(main)).setup().get();
 		idle(3500);

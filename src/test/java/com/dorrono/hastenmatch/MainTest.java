@@ -1,7 +1,7 @@
 package com.dorrono.hastenmatch;
 
+import static com.dorrono.hastenmatch.GameTest.next;
 import static org.junit.Assert.assertEquals;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import org.junit.Test;
@@ -22,10 +22,10 @@ public class MainTest {
 		Main main = Robolectric.buildActivity(Main.class, launch).setup().get();
 
 		main.findViewById(R.id.btnPlay).performClick();
-		assertEquals(Game.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Game.class.getName(), next(main).getComponent().getClassName());
 		main.findViewById(R.id.btnHighScores).performClick();
-		assertEquals(HighestScores.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(HighestScores.class.getName(), next(main).getComponent().getClassName());
 		main.findViewById(R.id.btnAbout).performClick();
-		assertEquals(Hakkimizda.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+		assertEquals(Hakkimizda.class.getName(), next(main).getComponent().getClassName());
 	}
 }

@@ -2,6 +2,7 @@ package com.dorrono.hastenmatch;
 
 import static com.dorrono.hastenmatch.GameTest.answer;
 import static com.dorrono.hastenmatch.GameTest.idle;
+import static com.dorrono.hastenmatch.GameTest.main;
 import static com.dorrono.hastenmatch.GameTest.next;
 import static com.dorrono.hastenmatch.GameTest.text;
 import static org.junit.Assert.assertEquals;
@@ -26,10 +27,6 @@ import org.robolectric.shadows.ShadowToast;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScoresTest {
-
-	static Main main() {
-		return Robolectric.buildActivity(Main.class).setup().get();
-	}
 
 	/** Opens the table from Main and checks its three columns. */
 	static void assertTable(String nos, String names, String scores) {

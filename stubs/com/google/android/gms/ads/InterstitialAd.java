@@ -18,9 +18,7 @@ public class InterstitialAd {
 	}
 
 	public void loadAd(AdRequest request) {
-		if (listener != null) {
-			listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
-		}
+		listener.onAdFailedToLoad(AdRequest.ERROR_CODE_NO_FILL);
 	}
 
 	public boolean isLoaded() {
