@@ -180,6 +180,7 @@ public class Game extends Activity implements View.OnClickListener {
 	    if (adView != null) {
 	      adView.destroy();
 	    }
+	    sounds.release();
 	    
 	  }
 	private void InterstitialAdSetup() {
@@ -387,6 +388,8 @@ public class Game extends Activity implements View.OnClickListener {
 
 			 		@Override
 			 		public void run() {
+			 			 	// Left during the delay: onPause has finished this screen, so no round starts.
+			 			 	if(isFinishing()) return;
 			 			 	changeimages();
 			 			 	// The 60-second round timer starts only after the first comparison
 			 			 	// shape is shown, 500 ms after the countdown ends.
@@ -602,12 +605,15 @@ public void changeimages()
 	
 	testimage.setImageDrawable(layerDrawable);
 	
-//enabled buttons and delete Transparent
+//enabled buttons and delete Transparent; while paused, played() does it on resume
 	
+	if(isScreenPlaying)
+	{
 	btnOk.getBackground().setAlpha(255);
 	btnNo.getBackground().setAlpha(255);	
 	btnOk.setEnabled(true);
 	btnNo.setEnabled(true);
+	}
 	
 }
 	

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
@@ -148,6 +149,18 @@ public class GameTest {
 		dialog.getButton(AlertDialog.BUTTON_NEUTRAL).performClick();
 		idle(0);
 		assertEquals(Main.class.getName(), next(game).getComponent().getClassName());
+	}
+
+	@Test
+	public void leavingJustAfterTheCountdownStartsNoRoundClock() {
+		Main main = main();
+		main.findViewById(R.id.btnPlay).performClick();
+		ActivityController<Game> controller = Robolectric.buildActivity(Game.class, next(main)).setup();
+		idle(4200);
+		assertFalse("first shape not shown yet", controller.get().btnOk.isEnabled());
+		controller.pause();
+		idle(61000);
+		assertNull(ShadowAlertDialog.getLatestAlertDialog());
 	}
 
 	@Test
