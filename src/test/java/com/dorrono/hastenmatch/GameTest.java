@@ -35,11 +35,16 @@ public class GameTest {
 		return shadowOf(from).getNextStartedActivity();
 	}
 
-	/** Opens Game from Main's play button and waits out the countdown until the first shape to judge. */
-	static Game startRound() {
+	/** Opens Game from Main's play button. */
+	static ActivityController<Game> openGame() {
 		Main main = main();
 		main.findViewById(R.id.btnPlay).performClick();
-		Game game = Robolectric.buildActivity(Game.class, next(main)).setup().get();
+		return Robolectric.buildActivity(Game.class, next(main)).setup();
+	}
+
+	/** Opens Game and waits out the countdown until the first shape to judge. */
+	static Game startRound() {
+		Game game = openGame().get();
 		idle(3500);
 		assertEquals("countdown mark shows", 255, game.layers[2].getAlpha());
 		assertFalse(game.btnOk.isEnabled());
@@ -153,9 +158,7 @@ public class GameTest {
 
 	@Test
 	public void leavingJustAfterTheCountdownStartsNoRoundClock() {
-		Main main = main();
-		main.findViewById(R.id.btnPlay).performClick();
-		ActivityController<Game> controller = Robolectric.buildActivity(Game.class, next(main)).setup();
+		ActivityController<Game> controller = openGame();
 		idle(4200);
 		assertFalse("first shape not shown yet", controller.get().btnOk.isEnabled());
 		controller.pause();
