@@ -111,7 +111,7 @@ public class Game extends Activity implements View.OnClickListener {
 		buttonPause.getBackground().setAlpha(20);
 		
 		
- 		someData = getSharedPreferences(filename,0);
+ 		someData = getSharedPreferences(filename,MODE_PRIVATE);
  	// Any stored value other than "sessiz", including the default when nothing is saved, leaves
  	// sound on.
  	String Ses=someData.getString("ses", "Could't Load!");	
@@ -776,7 +776,7 @@ public void changeimages()
         case R.id.buttonSound:
         	if(isPlaying)
         	{
-        		   someData=getSharedPreferences(filename, 0);
+        		   someData=getSharedPreferences(filename, MODE_PRIVATE);
         		   SharedPreferences.Editor myEditor=someData.edit();
         		   // "sessiz" is the only value onCreate treats as sound off.
         		   myEditor.putString("ses", "sessiz");
@@ -786,7 +786,7 @@ public void changeimages()
         	}
         	else
         	{
-        		someData=getSharedPreferences(filename, 0);
+        		someData=getSharedPreferences(filename, MODE_PRIVATE);
      		   SharedPreferences.Editor myEditor=someData.edit();
      		   myEditor.putString("ses", "sesli");
      		   	myEditor.commit();  

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
 import android.widget.LinearLayout;
 import android.widget.TextView;
@@ -118,12 +119,12 @@ public class GameTest {
 		Game game = startRound();
 		assertTrue(game.isPlaying);
 		game.buttonSound.performClick();
-		assertEquals("sessiz", game.getSharedPreferences(Game.filename, 0).getString("ses", null));
+		assertEquals("sessiz", game.getSharedPreferences(Game.filename, Context.MODE_PRIVATE).getString("ses", null));
 
 		Game next = startRound();
 		assertFalse(next.isPlaying);
 		next.buttonSound.performClick();
-		assertEquals("sesli", next.getSharedPreferences(Game.filename, 0).getString("ses", null));
+		assertEquals("sesli", next.getSharedPreferences(Game.filename, Context.MODE_PRIVATE).getString("ses", null));
 	}
 
 	@Test
@@ -169,7 +170,7 @@ public class GameTest {
 	@Test
 	public void bannerSitsInItsLayoutAndBackFinishesTheRound() {
 		Game game = startRound();
-		LinearLayout banner = (LinearLayout) game.findViewById(R.id.bannerLayout);
+		LinearLayout banner = game.findViewById(R.id.bannerLayout);
 		assertTrue(banner.getChildAt(0) instanceof AdView);
 		game.onBackPressed();
 		assertTrue(game.isFinishing());
