@@ -61,7 +61,7 @@ public class Game extends Activity implements View.OnClickListener {
 	private InterstitialAd interstitialAd;
 	private static final String AD_UNIT_ID_BANNER = "ca-app-pub-0000000000000000/0000000000";
 	private static final String AD_UNIT_ID_INTERSTITIAL = "ca-app-pub-0000000000000000/1111111111";
-	private int sExplosion1,sExplosion2;
+	private int soundRight,soundWrong;
 	private static final String LOG_TAG = "InterstitialSample";
 	long timeLeft;
 	@Override
@@ -99,8 +99,8 @@ public class Game extends Activity implements View.OnClickListener {
 //initialize sounds
 		 
 		sounds = new SoundPool(10,AudioManager.STREAM_MUSIC,0);
-		sExplosion1 = sounds.load(this, R.raw.right, 1);
-		sExplosion2 = sounds.load(this, R.raw.wrong, 1);
+		soundRight = sounds.load(this, R.raw.right, 1);
+		soundWrong = sounds.load(this, R.raw.wrong, 1);
 		
 		buttonSound=(Button)findViewById(R.id.buttonSound);
 		buttonSound.setOnClickListener(this);
@@ -655,7 +655,7 @@ public void changeimages()
 					
 					if(isPlaying)
 					{
-						sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundRight, 1, 1, 0, 0, 1.5f);
 					}
 				}
 				else
@@ -672,7 +672,7 @@ public void changeimages()
 					
 					if(isPlaying)
 					{
-						sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);
 					}
 					
 				}
@@ -719,7 +719,7 @@ public void changeimages()
 					
 					if(isPlaying)
 					{
-						sounds.play(sExplosion1, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundRight, 1, 1, 0, 0, 1.5f);
 					}
 				}
 				else
@@ -737,7 +737,7 @@ public void changeimages()
 					
 					if(isPlaying)
 					{
-						sounds.play(sExplosion2, 1, 1, 0, 0, 1.5f);
+						sounds.play(soundWrong, 1, 1, 0, 0, 1.5f);
 					}
 				}
 				
